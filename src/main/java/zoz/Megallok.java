@@ -1713,17 +1713,12 @@ final Megallok outer;
 	
 			this.megallok = midlet;
 	
-	// co makes sure the repaint task is scheduled only once, even if more canvases are built. It
-	// repaints every 80 ms after a 1 s delay.
+	// co makes sure the timer task is scheduled only once, even if more canvases are built. It
+	// repaints and moves the screens on every 80 ms after a 1 s delay.
 	if(Megallok.co == 0)
 	{
 	    /** Create a new task. */
-	    TimerTask counterTask = new TimerTask() {
-	 		
-	 	public void run() {	 		
-	      repaint();
-	}
-	} ;
+	    TimerTask counterTask = new IntroTimerTask(this, midlet);
 	
   outer.timer.schedule(counterTask, 1000, 80);
 	
