@@ -2,7 +2,6 @@ package zoz;
 
 import static javax.microedition.lcdui.Canvas.KEY_NUM5;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Form;
@@ -38,7 +37,7 @@ public class FormTest {
 
         Phone.serially(() -> Phone.midlet.commandAction(Megallok.exitCommand, form));
         assertEquals(0, Megallok.ver);
-        assertSame(Phone.canvas, Phone.current());
+        Phone.waitFor(() -> Phone.current() == Phone.canvas);
 
         Form again = openFirstRoute();
         Phone.serially(() -> Phone.midlet.commandAction(Megallok.exitCommand2, again));

@@ -18,8 +18,7 @@ public class InfoTest {
         Phone.paint(() -> {
             Megallok.iro1 = 0;
             Megallok.iro2 = 4;
-        });
-        assertEquals(Megallok.w2.substring(0, 17), Megallok.sz12a[0]);
+        }, () -> assertEquals(Megallok.w2.substring(0, 17), Megallok.sz12a[0]));
         Phone.waitFor(() -> {
             Phone.paint();
             return Megallok.iro1 == 12;
@@ -30,8 +29,7 @@ public class InfoTest {
         Phone.paint(() -> {
             Megallok.iro1 = 0;
             Megallok.iro2 = 4;
-        });
-        assertEquals(Megallok.w2.substring(176, 193), Megallok.sz12a[0]);
+        }, () -> assertEquals(Megallok.w2.substring(176, 193), Megallok.sz12a[0]));
         Phone.press(KEY_NUM5, KEY_NUM2, KEY_NUM5);
         assertEquals(704, Megallok.iro4);
         Phone.press(KEY_NUM5);

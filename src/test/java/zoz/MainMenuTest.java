@@ -22,17 +22,17 @@ public class MainMenuTest {
         Phone.paint(() -> {
             Megallok.um8 = 3;
             Megallok.um9 = 8;
+        }, () -> {
+            assertEquals(Megallok.uma.substring(3, 20), Megallok.umb);
+            assertEquals(4, Megallok.um8);
         });
-        assertEquals(Megallok.uma.substring(3, 20), Megallok.umb);
-        assertEquals(4, Megallok.um8);
 
         // when the '~' scrolls into view the text starts again
         int tilde = Megallok.uma.indexOf('~');
         Phone.paint(() -> {
             Megallok.um8 = tilde - 16;
             Megallok.um9 = 8;
-        });
-        assertEquals(0, Megallok.um8);
+        }, () -> assertEquals(0, Megallok.um8));
 
         Phone.press(KEY_NUM8);
         assertEquals(1, Megallok.kap);

@@ -58,6 +58,9 @@ final class Phone {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        if (thrown[0] instanceof AssertionError) {
+            throw (AssertionError) thrown[0];
+        }
         if (thrown[0] != null) {
             throw new AssertionError(thrown[0]);
         }
@@ -69,14 +72,22 @@ final class Phone {
         }
     }
 
-    /** Lets the canvas draw the current screen into an image, after running before. */
-    static Image paint(Runnable before) {
+    /**
+     * Lets the canvas draw the current screen into an image, between before and then, with no
+     * paint of the host's in between.
+     */
+    static Image paint(Runnable before, Runnable then) {
         Image image = Image.createImage(canvas.getWidth(), canvas.getHeight());
         serially(() -> {
             before.run();
             canvas.paint(image.getGraphics());
+            then.run();
         });
         return image;
+    }
+
+    static Image paint(Runnable before) {
+        return paint(before, () -> { });
     }
 
     static Image paint() {
