@@ -115,8 +115,7 @@ class IntroTimerTask extends TimerTask {
                 Megallok.ver = 94;
                 this.canvas.repaint();
             }
-        }
-        if (Megallok.ver == 94) {
+        } else if (Megallok.ver == 94) {
             Megallok.bhg++;
             if (Megallok.bhg == 20) {
                 Megallok.bhg = 0;

@@ -315,7 +315,7 @@ public class Megallok extends MIDlet implements CommandListener {
      */
     public static String[] gond=new String[15];
     public static String[] vvv=new String[11];
-    public static String[] els=new String[10];
+    public static String[] els=new String[13];
     public static String[] gand=new String[15];
     public static String str;
     public static String str3=" ";
@@ -354,6 +354,9 @@ public class Megallok extends MIDlet implements CommandListener {
             // At most 60000 bytes are read, matching jeah and the loop bound; a longer file is cut
             // off.
             b = is3.read(jeah,0,60000);
+            // read() may return fewer bytes than asked, so it is called again until the end.
+            for (int n; b > 0 && b < 60000 && (n = is3.read(jeah, b, 60000 - b)) > 0; ) { b = b + n; }
+            is3.close();
         } catch (IOException ex) {
             // notifyDestroyed only asks the application manager to end the MIDlet and then
             // returns, so the parsing below still runs.
@@ -513,6 +516,8 @@ public class Megallok extends MIDlet implements CommandListener {
         try {
             // adat.txt is read into jech, at most 15010 bytes.
             d1 = is2.read(jech,0,15010);
+            for (int n; d1 > 0 && d1 < 15010 && (n = is2.read(jech, d1, 15010 - d1)) > 0; ) { d1 = d1 + n; }
+            is2.close();
         } catch (IOException ex) {
             notifyDestroyed();
         }
@@ -525,6 +530,8 @@ public class Megallok extends MIDlet implements CommandListener {
         try {
             // szoveg.txt is read into jecha, at most 4000 bytes; a longer file is cut off.
             d2 = is4.read(jecha,0,4000);
+            for (int n; d2 > 0 && d2 < 4000 && (n = is4.read(jecha, d2, 4000 - d2)) > 0; ) { d2 = d2 + n; }
+            is4.close();
         } catch (IOException ex) {
             notifyDestroyed();
         }
@@ -537,6 +544,7 @@ public class Megallok extends MIDlet implements CommandListener {
      * and overwrite um, um2, um4, umsz and ab.
      */
     public void adat4() {
+        ve = ""; jar = ""; jarx = 100;
         um = -1;
         umsz = a;
         ab = 0;
@@ -700,8 +708,10 @@ apo++;
 
         }
 
-        // Adds a final fixed four-character entry, so jar keeps its length a multiple of four and
-        // is never empty.
+        // The last route is padded here, as no field opens after it. Then a final fixed
+        // four-character entry is added, so jar keeps its length a multiple of four and is never
+        // empty.
+        while (jarx < 4) {jar = jar + " "; jarx++;}
         jar = jar + "N\u00c9Z ";
         ve  = ve +"N\u00c9ZET" +  "%V\u00c1LT\u00c1S" + "%";
         
@@ -1105,6 +1115,8 @@ apo = 0;
                         ab++;
                     }
                     vvv[um2-1] = vvv[um2-1] + ""+ab;
+                    // A note after the first symbol counts too, so 215 is not appended again.
+                    if (um4 != 0) {um4++;}
                 }
                 if (cq == 95) {
 
@@ -1170,7 +1182,7 @@ ad11 = vvv[10];
 
 
 // Second pass, over szove, with the same record and line markers. Text goes into els, which has
-// ten slots indexed by um2.
+// 13 slots indexed by um2, enough for buszok up to 12 and the entry after it.
 dbh = 0;
 apo = 0;
 um = -1;
@@ -1187,6 +1199,7 @@ els[0] = "";
         els[7] = "";
         els[8] = "";
         els[9] = "";
+        els[10] = ""; els[11] = ""; els[12] = "";
 while (apo != 15010) {
         int cq = szove[apo];
         cq = cq + 128;

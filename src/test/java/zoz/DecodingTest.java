@@ -22,14 +22,11 @@ public class DecodingTest {
     }
 
     @Test
-    public void routesArePaddedDashesDroppedLatin2MappedAndTextUpperCased() throws Exception {
-        fill(Megallok.jech, "F\u0151t\u00e9r%7-%\u0150r-sziget%\r\nkert%12A-%\u00daj\u0171%\u0000Z%9%Z%");
+    public void routesAreReplacedPaddedDashesDroppedLatin2MappedAndTextUpperCased() throws Exception {
+        fill(Megallok.jech, "F\u0151t\u00e9r%7-%\u0150r-sziget%\r\nkert%12A%\u00daj\u0171%\u0000Z%9%Z%");
         fill(Megallok.jecha, "abc \u0171\u0170~");
-        Phone.serially(() -> {
-            Megallok.ve = "";
-            Megallok.jar = "";
-            Phone.midlet.adat4();
-        });
+        // A second adat4 replaces the routes read at start, and the last route is padded too.
+        Phone.serially(() -> Phone.midlet.adat4());
         assertEquals("F\u0151t\u00e9r%\u0150rsziget%kert%\u00daj\u0171%N\u00c9ZET%V\u00c1LT\u00c1S%", Megallok.ve);
         assertEquals("7   12A N\u00c9Z ", Megallok.jar);
         assertEquals(3, Megallok.hos);
