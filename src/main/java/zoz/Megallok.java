@@ -1381,7 +1381,6 @@ apo++;
     	kap = 0;
     	um9 = 8;
     	um8 = 0;
-    	jarx = 100;
     	// ada5 makes adat2() and adat3() run only on the first start.
     	if(ada5 == 0) 	{	adat2(); adat3(); ada5 = 1; 	gand[4] = ""; gand[5] = "";}
     	sza = 0; ujv=0;
