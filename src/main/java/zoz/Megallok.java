@@ -1485,7 +1485,7 @@ apo++;
 		{
 		Image papa=Image.createImage("/zoz/4.png");
 		aw.append(cim); if (nb != 4){aw.append(boba);}
-		aw.append(new ImageItem("",papa,1,"-------------"));
+		aw.append(new ImageItem("",papa,ImageItem.LAYOUT_LEFT,"-------------"));
 		
 		int ixx;
 		// els must hold buszok + 1 entries, because one more is appended after the loop. gond
@@ -1961,9 +1961,8 @@ public void paint(Graphics g)
                                 cbda2++;
                                 num = szoveg2.charAt(cbda2);
                             }
-                            // Face 0, style 3 and size 8 are Font.FACE_SYSTEM, STYLE_BOLD |
-                            // STYLE_ITALIC and SIZE_SMALL.
-                            g.setFont(Font.getFont(0, 3, 8));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC,
+                                    Font.SIZE_SMALL));
                             g.setColor(szin, szin, szin);
                             g.drawString(dw, 0, 10,
                                     Graphics.TOP | Graphics.LEFT);
@@ -2063,12 +2062,13 @@ public void paint(Graphics g)
                             if (getHeight() > 139)
                             {
                             
-                            g.setFont(Font.getFont(0, 3, 8));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC,
+                                    Font.SIZE_SMALL));
                             g.setColor(0, 0, 0);
                             g.drawString(dw, getWidth() / 2, 10,
                                     Graphics.TOP | Graphics.LEFT);
-                            // Style 1 and size 16 are STYLE_BOLD and SIZE_LARGE.
-                            g.setFont(Font.getFont(0, 1, 16));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
+                                    Font.SIZE_LARGE));
                             g.drawString(sz12[8], 0, getHeight() / 2 - 30,
                                     Graphics.TOP | Graphics.LEFT);
                             g.setColor(255, 0, 0);
@@ -2077,18 +2077,21 @@ public void paint(Graphics g)
                             g.setColor(0, 0, 0);
                             g.drawString(sz12[9], 0, getHeight() / 2 + 30,
                                     Graphics.TOP | Graphics.LEFT);
-                            g.setFont(Font.getFont(0, 3, 8));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC,
+                                    Font.SIZE_SMALL));
                             g.drawString(fw, getWidth() / 2, getHeight() - 20,
                                     Graphics.TOP | Graphics.LEFT);
                         }
                             
                             if (getHeight() < 140)
                             {
-                            g.setFont(Font.getFont(0, 1, 8));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
+                                    Font.SIZE_SMALL));
                             g.setColor(0, 0, 0);
                             g.drawString(dw, getWidth() / 2, 10,
                                     Graphics.TOP | Graphics.LEFT);
-                            g.setFont(Font.getFont(0, 1, 16));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
+                                    Font.SIZE_LARGE));
                             g.drawString(sz12[8], 0, getHeight() / 2 - 20,
                                     Graphics.TOP | Graphics.LEFT);
                             g.setColor(255, 0, 0);
@@ -2097,7 +2100,8 @@ public void paint(Graphics g)
                             g.setColor(0, 0, 0);
                             g.drawString(sz12[9], 0, getHeight() / 2 + 20,
                                     Graphics.TOP | Graphics.LEFT);
-                            g.setFont(Font.getFont(0, 1, 8));
+                            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
+                                    Font.SIZE_SMALL));
                             g.drawString(fw, getWidth() / 2, getHeight() - 20,
                                     Graphics.TOP | Graphics.LEFT);
                         }
