@@ -6,11 +6,9 @@ import java.util.TimerTask;
 @SuppressWarnings("synthetic-access")
 class IntroTimerTask extends TimerTask {
     private final Megallok.Megallok_INTRO_Canvas canvas;
-    private final Megallok megallok;
 
-    IntroTimerTask(final Megallok.Megallok_INTRO_Canvas canvas, final Megallok megallok) {
+    IntroTimerTask(final Megallok.Megallok_INTRO_Canvas canvas) {
         this.canvas = canvas;
-        this.megallok = megallok;
     }
 
     @Override

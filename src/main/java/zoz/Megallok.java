@@ -120,7 +120,6 @@ public class Megallok extends MIDlet implements CommandListener {
     private Command cmdExit;
     Image papa;
     Calendar calendar;
-    Calendar _tmp;
     private Timer timer =  new Timer();
 
     private static Megallok instance=null;
@@ -715,9 +714,7 @@ apo++;
         jar = jar + "N\u00c9Z ";
         ve  = ve +"N\u00c9ZET" +  "%V\u00c1LT\u00c1S" + "%";
         
-        StringBuffer strBuf = new StringBuffer(jar);
-        
-        hos = strBuf.length();
+        hos = jar.length();
         // hos is the number of four-character entries.
         hos = hos / 4;
         
@@ -1336,12 +1333,9 @@ apo++;
 	protected void menu() {
 		sza = 1;
 
-		String s = null;
-
 		calendar = java.util.Calendar.getInstance();
-	    _tmp = calendar;
 		it2 = calendar.get(Calendar.HOUR_OF_DAY); // idő
-		jt = _tmp.get(Calendar.MINUTE);
+		jt = calendar.get(Calendar.MINUTE);
 		k = calendar.get(Calendar.DAY_OF_WEEK);
 		it= it2;
     
@@ -1388,7 +1382,6 @@ apo++;
     	cw=0;
 	dy=1; 
     	calendar = Calendar.getInstance();
-		_tmp = calendar;
 	    ho = calendar.get(Calendar.MONTH)+0; // hónap
 	    nap = calendar.get(Calendar.DAY_OF_MONTH); // nap
 	    evszak = 1;
@@ -1582,9 +1575,9 @@ apo++;
 	     // with setRecord(1, ...).
 	     os.writeUTF("");
 	       wtp = 20; byte[] b = baos.toByteArray(); rs.addRecord(b, 0, b.length); 
-	       sa2=(int) ell2;
+	       sa2=ell2;
 	       // 24 stands for a zero hour offset, because save() cannot store a negative number.
-	       sa1 = (int) 24;
+	       sa1 = 24;
 	       ww=0;
 	       save();
 	       // A null str4 tells menu() that no stored values were loaded, so it keeps the current
@@ -1730,7 +1723,7 @@ final Megallok outer;
 	if(Megallok.co == 0)
 	{
 	    /** Create a new task. */
-	    TimerTask counterTask = new IntroTimerTask(this, midlet);
+	    TimerTask counterTask = new IntroTimerTask(this);
 	
   outer.timer.schedule(counterTask, 1000, 80);
 	
@@ -2938,8 +2931,7 @@ iro4 = 0;
                 // ver 39 is the list screen. Each line step is 7 + 2*szab2 pixels (13 for szab2
                 // 3), szab shifts the whole list, and wqw counts line steps from 0 on every paint.
                 if (ver == 39) {
-                    // The local waq shadows the static waq.
-                    int twp = 0, cva = 0, ixx = 0, waq = 0, vvw;
+                    int twp = 0, cva = 0, ixx = 0, vvw;
                     
                         g.setColor(247, 235, 148);
                         wqw = 0;
