@@ -192,9 +192,6 @@ public class Megallok extends MIDlet implements CommandListener {
     public static int um4;
     public static String[] sz12={"","","","","","","","","",""};
     /**
-     * Each szu array is one page of five four-character entries; only indices 0..4 are used.
-     */
-    /**
      * Each szu array is one row of the ver 1 grid: szu is row 1, szu1 row 2 and so on. The grid
      * draws entries 0 to 4 of every row it shows, so those five must be non-null.
      */
